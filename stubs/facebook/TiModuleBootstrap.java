@@ -1,0 +1,6 @@
+// Stand-in for the bootstrap of the facebook native module.
+package facebook;
+
+public class TiModuleBootstrap
+{
+}
