@@ -22,7 +22,7 @@ public final class EvdeTiaApplication extends TiApplication {
 	{
 		// appInfo, the asset decryptor and the asset cache are all set before super.onCreate(), so
 		// they are in place for any asset reads during the base class's startup.
-		appInfo = new com.br.evdetia.EvdeTiaAppInfo(this);
+		appInfo = new EvdeTiaAppInfo(this);
 		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 		KrollAssetCache.init(this);
 		super.onCreate();
@@ -222,7 +222,6 @@ public final class EvdeTiaApplication extends TiApplication {
 	// Module verification is skipped.
 	@Override
 	public void verifyCustomModules(TiRootActivity rootActivity) {
-		 return;
 	}
 
 	
