@@ -36,7 +36,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("facebook", (Class) Class.forName("facebook.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "facebook.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: facebook.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -45,7 +45,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("ti.animation", (Class) Class.forName("ti.animation.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "ti.animation.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: ti.animation.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -54,7 +54,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("av.imageview", (Class) Class.forName("av.imageview.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "av.imageview.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: av.imageview.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -63,7 +63,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("ti.barcode", (Class) Class.forName("ti.barcode.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "ti.barcode.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: ti.barcode.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -72,7 +72,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "ti.playservices.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -83,7 +83,7 @@ public final class EvdeTiaApplication extends TiApplication {
 				// static, unlike the per-runtime addExternalModule calls.
 				V8Runtime.addExternalCommonJsModule("ti.playservices", (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider");
+				Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}	
 		
@@ -91,7 +91,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "firebase.core.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -100,7 +100,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -109,7 +109,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			try {
 				runtime.addExternalModule("firebase.cloudmessaging", (Class) Class.forName("firebase.cloudmessaging.TiModuleBootstrap"));
 			} catch (Throwable e) {
-				Log.e(TAG, "Failed to add external module: " + "firebase.cloudmessaging.TiModuleBootstrap");
+				Log.e(TAG, "Failed to add external module: firebase.cloudmessaging.TiModuleBootstrap");
 				throw (RuntimeException) (e instanceof RuntimeException ? e : new RuntimeException(e));
 			}
 		
@@ -143,7 +143,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable e) {
 			Throwable cause = e;
-			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			// Reflection wraps the hook's own exception in InvocationTargetException. It is
 			// unwrapped here so the real cause is what gets rethrown.
 			if (e instanceof InvocationTargetException && e.getCause() != null) { cause = e.getCause(); }
@@ -204,7 +204,7 @@ public final class EvdeTiaApplication extends TiApplication {
 			Class.forName("firebase.cloudmessaging.CloudMessagingModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable e) {
 			Throwable cause = e;
-			Log.e(TAG, "Error invoking: " + "firebase.cloudmessaging.CloudMessagingModule" + "." + "onAppCreate" + "()");
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			if (e instanceof InvocationTargetException && e.getCause() != null) { cause = e.getCause(); }
 			throw (RuntimeException) (cause instanceof RuntimeException ? cause : new RuntimeException(cause));
 		}
